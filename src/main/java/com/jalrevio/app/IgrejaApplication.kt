@@ -9,8 +9,8 @@ import com.jalrevio.core.database.local.LocalDB
 import com.jalrevio.core.utils.Prefs
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class IgrejaApplication : Application() {
+@HiltAndroidApp(Application::class)
+class IgrejaApplication : Hilt_IgrejaApplication() {
 
     /**
      * Changing an id registers a new group; the old one stays until deleted.

@@ -6,10 +6,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.jalrevio.core.BaseActivity;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ConfiguracoesActivity extends BaseActivity {
+public abstract class Hilt_ConfiguracoesActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  private ActivityComponentManager componentManager;
+
   private boolean injected = false;
 
   Hilt_ConfiguracoesActivity() {
@@ -25,6 +28,19 @@ public abstract class Hilt_ConfiguracoesActivity extends BaseActivity {
         inject();
       }
     });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new ActivityComponentManager(this);
+    }
+    return componentManager;
   }
 
   @Override

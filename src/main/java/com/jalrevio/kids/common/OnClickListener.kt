@@ -1,0 +1,5 @@
+package com.jalrevio.kids.common
+
+interface OnClickListener {
+    fun onClick(value: Boolean)
+}

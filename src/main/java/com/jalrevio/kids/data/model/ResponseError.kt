@@ -1,0 +1,5 @@
+package com.jalrevio.kids.data.model
+
+data class ResponseError(val data: ResponseErrorData?)
+
+data class ResponseErrorData(val internalErrorCode: String?)

@@ -1,0 +1,3 @@
+package com.jalrevio.ministries.data.repository.ministries
+
+interface MinistriesRepository

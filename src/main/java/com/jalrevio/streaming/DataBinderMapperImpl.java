@@ -1,0 +1,9 @@
+package com.jalrevio.streaming;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/**
+ * The streaming module holds no data binding layouts, so its mapper knows none.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}
