@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import com.jalrevio.kids.R
 import com.jalrevio.settings.ui.feature.settings_options.presentation.ConfiguracoesActivity
@@ -78,27 +79,25 @@ class KidsUtilsTest {
     }
 
     @Test
-    fun actionWithoutCallbackDismissesOrPressesBack() {
-        for ((action, open) in listOf<Pair<Int, Fragment.() -> Unit>>(
-            R.id.buttonReturn to { dialogSingleButtonGeneric(R.layout.dialog_single_button_generic, btnCancelVisibility = View.VISIBLE) },
-            R.id.buttonDialogPending to { dialogTagPendingResponsible(btnCancelVisibility = View.VISIBLE) },
-            R.id.buttonDialogPending to { dialogTagGuestResponsible(btnCancelVisibility = View.VISIBLE) }
+    fun actionWithoutCallbackPressesBackOrDismisses() {
+        var backPresses = 0
+        activity.onBackPressedDispatcher.addCallback(activity) { backPresses++ }
+        // The error dialogs send a back press and stay open; the others dismiss.
+        for ((pressesBack, action, open) in listOf<Triple<Boolean, Int, Fragment.() -> Unit>>(
+            Triple(true, R.id.buttonDialog) { dialogErrorGeneric(btnCancelVisibility = View.VISIBLE) },
+            Triple(true, R.id.buttonDialogPending) { dialogErrorPendingResponsible(btnCancelVisibility = View.VISIBLE) },
+            Triple(false, R.id.buttonReturn) {
+                dialogSingleButtonGeneric(R.layout.dialog_single_button_generic, btnCancelVisibility = View.VISIBLE)
+            },
+            Triple(false, R.id.buttonDialogPending) { dialogTagPendingResponsible(btnCancelVisibility = View.VISIBLE) },
+            Triple(false, R.id.buttonDialogPending) { dialogTagGuestResponsible(btnCancelVisibility = View.VISIBLE) }
         )) {
+            val before = backPresses
             val dialog = show(View.VISIBLE, action, open)
             dialog.findViewById<View>(action).performClick()
-            assertFalse(dialog.isShowing)
+            assertEquals(pressesBack, dialog.isShowing)
+            assertEquals(if (pressesBack) before + 1 else before, backPresses)
         }
-        assertFalse(activity.isFinishing)
-
-        for ((action, open) in listOf<Pair<Int, Fragment.() -> Unit>>(
-            R.id.buttonDialog to { dialogErrorGeneric(btnCancelVisibility = View.VISIBLE) },
-            R.id.buttonDialogPending to { dialogErrorPendingResponsible(btnCancelVisibility = View.VISIBLE) }
-        )) {
-            val dialog = show(View.VISIBLE, action, open)
-            dialog.findViewById<View>(action).performClick()
-            assertTrue(dialog.isShowing)
-        }
-        assertTrue(activity.isFinishing)
     }
 
     @Test
