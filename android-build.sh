@@ -9,6 +9,8 @@ cd "$(dirname "$0")"
 T=$PWD/target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
+package_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -n 1; }
+
 prepare() {
   # Hilt skips its component when it finds its own output of an earlier build: start clean.
   rm -rf "$T/classes" "$T/aar" "$T/generated-sources/r" "$T/kapt-src"
@@ -29,7 +31,7 @@ prepare() {
         -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
         -e 's#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g' {} +
       res+=(-S "$dir/res")
-      packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
+      packages+=("$(package_of "$dir/AndroidManifest.xml")")
     fi
   done
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
@@ -39,7 +41,7 @@ prepare() {
   cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
-android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml)
+android_custom_package=$(package_of src/main/AndroidManifest.xml)
 EOF
   cp -r src/main/java "$T/kapt-src"
   find "$T/kapt-src" \( -name 'Hilt_*' -o -name '*_GeneratedInjector.java' -o -name '*_MembersInjector.java' \
