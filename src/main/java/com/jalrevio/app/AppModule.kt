@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import com.google.gson.GsonBuilder
+import com.jalrevio.core.BuildConfig
 import com.jalrevio.core.Constants
 import com.jalrevio.core.api.API
 import com.jalrevio.core.common.BuildConfigInfo
@@ -44,9 +45,9 @@ object AppModule {
     @Provides
     @Singleton
     fun provideRetrofit(): Retrofit {
-        // BODY logs the headers and full bodies of every call.
+        // Only debug builds log calls; BODY logs the headers and full bodies of every call.
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         // The locale is read on every request, so a change of device language applies without
         // rebuilding the client. The header carries Locale.toString(), such as "pt_BR".

@@ -17,7 +17,7 @@ fun showNotification(context: Context, message: String?, title: String?, intent:
     val simpleCollapsedLayout = createNotificationLayout(title?:"", message?:"", R.layout.notification_simple_collapsed_layout, context)
     val simpleExpandedLayout = createNotificationLayout(title?:"",  message?:"",R.layout.notification_simple_expanded_layout, context)
 
-    val pendingIntent = setPendingIntent(context, intent)
+    val pendingIntent = setPendingIntent(context, intent, getNotificationIdFromType(type))
 
     // Whether the channel id is honoured depends on the platform: on Android 8 and later a
     // notification posted to a channel that was never created is not shown.
@@ -69,11 +69,11 @@ fun getNotificationIdFromType(type: NotificationTypes): Int {
     }
 }
 
-private fun setPendingIntent(context: Context, intent: Intent): PendingIntent {
-    // Every call uses request code 0. Intents that match apart from extras therefore share one
-    // PendingIntent, and FLAG_UPDATE_CURRENT gives it the newest extras. FLAG_IMMUTABLE is
+private fun setPendingIntent(context: Context, intent: Intent, requestCode: Int): PendingIntent {
+    // The request code is the type's notification id, so each type keeps its own PendingIntent and
+    // FLAG_UPDATE_CURRENT gives it only the newest extras of that type. FLAG_IMMUTABLE is
     // required when targeting Android 12 and later.
-    return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 }
 
 private fun createNotificationLayout(title: String, message:String, layoutId: Int, context: Context): RemoteViews {

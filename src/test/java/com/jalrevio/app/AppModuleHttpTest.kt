@@ -4,7 +4,9 @@ import com.jalrevio.core.BuildConfig
 import com.jalrevio.kids.common.fetchInternalErrorCode
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -41,6 +43,8 @@ class AppModuleHttpTest {
     private fun service(): Service {
         val retrofit = AppModule.provideRetrofit()
         assertEquals(BuildConfig.domain + "/", retrofit.baseUrl().toString())
+        val logging = (retrofit.callFactory() as OkHttpClient).interceptors.filterIsInstance<HttpLoggingInterceptor>()
+        assertEquals(HttpLoggingInterceptor.Level.NONE, logging.single().level)
         return retrofit.newBuilder().baseUrl(server.url("/")).build().create(Service::class.java)
     }
 

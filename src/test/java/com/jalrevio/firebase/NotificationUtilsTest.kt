@@ -42,8 +42,11 @@ class NotificationUtilsTest {
         }
 
         showNotification(app, null, "Culto de domingo", intent, NotificationTypes.CULTO)
-        showNotification(app, "Retiro", "Evento", intent, NotificationTypes.EVENTO)
+        showNotification(app, "Retiro", "Evento", Intent(intent).putExtra("id", 7), NotificationTypes.EVENTO)
         assertEquals(2, shadowOf(manager).size())
+        // Each type keeps its own pending intent, with its own extras.
+        assertEquals(null, shadowOf(shadowOf(manager).getNotification(1).contentIntent).savedIntent.extras)
+        assertEquals(7, shadowOf(shadowOf(manager).getNotification(2).contentIntent).savedIntent.getIntExtra("id", 0))
         val replaced = shadowOf(manager).getNotification(1).contentView.apply(app, FrameLayout(app))
         assertEquals("Culto de domingo", replaced.findViewById<TextView>(R.id.tvNotificationTitle).text.toString())
         assertEquals("", replaced.findViewById<TextView>(R.id.tvNotificationMessage).text.toString())

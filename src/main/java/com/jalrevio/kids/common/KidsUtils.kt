@@ -63,11 +63,12 @@ fun Fragment.dialogErrorGeneric(
         dialog.dismiss()
     }
 
-    // With no callback, the action sends a back press to the activity's dispatcher and does not
-    // dismiss the dialog itself. With a callback, it runs before the dismiss.
+    // With no callback, the action sends a back press to the activity's dispatcher, then dismisses.
+    // With a callback, it runs before the dismiss.
     btnAction.setOnClickListener {
         if (buttonFunction == null) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
+            dialog.dismiss()
         } else {
             buttonFunction()
             dialog.dismiss()
@@ -131,10 +132,11 @@ fun Fragment.dialogErrorPendingResponsible(
         dialog.dismiss()
     }
 
-    // As in dialogErrorGeneric, a missing callback means a back press rather than a dismiss.
+    // As in dialogErrorGeneric, a missing callback means a back press before the dismiss.
     buttonDialog.setOnClickListener {
         if (buttonFunction == null) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
+            dialog.dismiss()
         } else {
             buttonFunction()
             dialog.dismiss()

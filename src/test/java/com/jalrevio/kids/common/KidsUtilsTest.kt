@@ -79,10 +79,10 @@ class KidsUtilsTest {
     }
 
     @Test
-    fun actionWithoutCallbackPressesBackOrDismisses() {
+    fun actionWithoutCallbackDismissesAfterTheErrorsBackPress() {
         var backPresses = 0
         activity.onBackPressedDispatcher.addCallback(activity) { backPresses++ }
-        // The error dialogs send a back press and stay open; the others dismiss.
+        // The error dialogs send a back press; every dialog dismisses.
         for ((pressesBack, action, open) in listOf<Triple<Boolean, Int, Fragment.() -> Unit>>(
             Triple(true, R.id.buttonDialog) { dialogErrorGeneric(btnCancelVisibility = View.VISIBLE) },
             Triple(true, R.id.buttonDialogPending) { dialogErrorPendingResponsible(btnCancelVisibility = View.VISIBLE) },
@@ -95,7 +95,7 @@ class KidsUtilsTest {
             val before = backPresses
             val dialog = show(View.VISIBLE, action, open)
             dialog.findViewById<View>(action).performClick()
-            assertEquals(pressesBack, dialog.isShowing)
+            assertFalse(dialog.isShowing)
             assertEquals(if (pressesBack) before + 1 else before, backPresses)
         }
     }
