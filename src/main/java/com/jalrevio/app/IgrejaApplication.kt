@@ -38,7 +38,7 @@ class IgrejaApplication : Hilt_IgrejaApplication() {
         // the NotificationChannel class is new and not in the support library
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =
-                getSystemService(NotificationManager::class.java) as NotificationManager
+                getSystemService(NotificationManager::class.java)
 
             // Create groups
             var group = NotificationChannelGroup(GROUP_COMMON_ID, "Common")
