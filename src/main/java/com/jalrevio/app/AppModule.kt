@@ -77,13 +77,11 @@ object AppModule {
 
         // Retrofit tries converter factories in order. Scalars comes first so String and primitive
         // bodies stay raw text; Gson accepts any type, so it must stay last.
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .baseUrl(Constants.DOMAIN_URL)
             .client(client).build()
-
-        return retrofit
     }
 
     @Provides
