@@ -34,12 +34,12 @@ fun Fragment.dialogErrorGeneric(
     val tvSubtitle = dialog.findViewById<TextView>(R.id.tvSecond)
     val btnAction = dialog.findViewById<TextView>(R.id.buttonDialog)
     val buttonCancel = dialog.findViewById<ImageButton>(R.id.buttonCancel)
-    val imageError1 = dialog.findViewById<ImageView>(R.id.ivError)
+    val ivError = dialog.findViewById<ImageView>(R.id.ivError)
 
     buttonCancel.visibility = btnCancelVisibility
 
     if (imageError != null) {
-        imageError1.setImageDrawable(ContextCompat.getDrawable(requireContext(), imageError))
+        ivError.setImageDrawable(ContextCompat.getDrawable(requireContext(), imageError))
     }
 
     // A title hides the subtitle, and the subtitle check below shows it again if one was given, so
@@ -242,11 +242,11 @@ fun HttpException.fetchInternalErrorCode(): String? {
 
     try {
         // The error body can be read only once, so later reads of it return nothing.
-        val jsonNode = response()?.errorBody()?.string()
+        val errorBody = response()?.errorBody()?.string()
 
         // A null or empty body makes Gson return null, and the access below then throws, which
         // leads to the null return.
-        val jsonData = Gson().fromJson(jsonNode, ResponseError::class.java)
+        val jsonData = Gson().fromJson(errorBody, ResponseError::class.java)
         // If data or internalErrorCode is absent, toString() on null yields the text "null", not a
         // null result.
         internalErrorCode = jsonData.data?.internalErrorCode.toString()
